@@ -421,7 +421,8 @@ ScrollView scrol_menu;
                 Toast rr;
                 rr = Toast.makeText(Start_page.this, "نستودعك الله الذي لا تضيع ودائعه", Toast.LENGTH_SHORT);
                 View view0 = rr.getView();
-                view0.setBackgroundColor(Color.parseColor("#e99801"));
+                // A text toast has no view for targetSdkVersion 30 and later.
+                if (view0 != null) view0.setBackgroundColor(Color.parseColor("#e99801"));
                 rr.setGravity(Gravity.CENTER, 0, 0);
 
                 rr.show();
@@ -434,7 +435,7 @@ ScrollView scrol_menu;
                 Toast rr;
                 rr = Toast.makeText(Start_page.this, "مرحبا بك دوما ", Toast.LENGTH_SHORT);
                 View view0 = rr.getView();
-                view0.setBackgroundColor(Color.parseColor("#e99801"));
+                if (view0 != null) view0.setBackgroundColor(Color.parseColor("#e99801"));
                 rr.setGravity(Gravity.CENTER, 0, 0);
 
                 rr.show();
