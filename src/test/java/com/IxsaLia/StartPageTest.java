@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -79,10 +78,10 @@ public class StartPageTest extends AppTest {
         Start_page page = open(Start_page.class);
         started();
         int[] buttons = {R.id.btn_menu, R.id.btn_1, R.id.btn_3, R.id.btn_4, R.id.btn_home};
-        List<String> screens = Arrays.asList(".My_Menu", ".About", ".Elaan", ".Contact_us", ".Start_page");
+        String[] screens = {".My_Menu", ".About", ".Elaan", ".Contact_us", ".Start_page"};
         for (int i = 0; i < buttons.length; i++) {
             click(page, buttons[i]);
-            assertEquals(screens.get(i), screen(onlyStarted()));
+            assertEquals(screens[i], screen(onlyStarted()));
         }
         click(page, R.id.text_cap);
         List<Intent> intents = started();
