@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The app's start, with Robolectric as its Android host (not a test): taps the launcher icon,
  * lets the splash's three seconds pass, opens each screen that the app starts in turn and prints
- * it. README: mvn -B test -Dtest=LauncherStart (add -Doffline=true for a device with no network).
+ * it. README: mvn -B -q test -Dtest=LauncherStart (add -Doffline=true for a device with no network).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherStart {
