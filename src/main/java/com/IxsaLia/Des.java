@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Des extends AppCompatActivity {
     ImageView img;
     Animation anim1,anim2,anim3 ;
+    MediaPlayer mp;
+    boolean paused;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,8 +33,27 @@ public class Des extends AppCompatActivity {
         anim2 = AnimationUtils.loadAnimation(this, R.anim.slide_bottom);
         img.setAnimation(anim2);
 //MUSIC
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.des);
+        mp = MediaPlayer.create(this, R.raw.des);
         mp.start();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (paused) mp.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        paused = mp.isPlaying();
+        if (paused) mp.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 //whats
     public void img(View view) {

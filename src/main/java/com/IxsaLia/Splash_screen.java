@@ -60,6 +60,8 @@ public class Splash_screen extends AppCompatActivity {
                 try {
                     // 3 * 1000 ms gives a three-second splash.
                     sleep(3*1000);
+                    // Back pressed during the splash finished it: the app stays closed.
+                    if (isFinishing()) return;
                     Intent login = new Intent(getApplicationContext(),Start_page.class);
                     startActivity(login);
 

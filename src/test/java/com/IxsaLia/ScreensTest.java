@@ -2,7 +2,9 @@ package com.IxsaLia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -14,6 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -120,12 +123,22 @@ public class ScreensTest extends AppTest {
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        Des des = open(Des.class);
+        ActivityController<Des> screen = Robolectric.buildActivity(Des.class).setup();
+        Des des = screen.get();
         assertTrue(((AnimationDrawable) des.img.getBackground()).isRunning());
         assertEquals(1, players.size());
         assertTrue(players.get(0).isPlaying());
         click(des, R.id.img);
         assertTrue(onlyStarted().getDataString().startsWith("https://wa.me/+968900000000?text=السلام عليكم"));
+        screen.pause().stop();
+        assertFalse(players.get(0).isPlaying());
+        screen.start().resume();
+        assertTrue(players.get(0).isPlaying());
+        screen.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        assertEquals(2, players.size());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }
 
     private static void assertMail(Intent chooser, String to) {
