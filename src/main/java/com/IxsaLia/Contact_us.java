@@ -36,7 +36,7 @@ public class Contact_us extends AppCompatActivity {
         setContentView(R.layout.activity_contactus);
 
     //SCROOL-UP
-        btn_ly_up = (LinearLayout)findViewById(R.id.ly_up);
+        btn_ly_up = findViewById(R.id.ly_up);
         btn_loc = findViewById(R.id.btn_loc);
         btn_mail = findViewById(R.id.btn_mail);
         btn_jwal = findViewById(R.id.btn_jwal);

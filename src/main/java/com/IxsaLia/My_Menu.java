@@ -67,34 +67,34 @@ public class My_Menu extends AppCompatActivity {
         // nothing.
         setContentView(R.layout.activity_my_menu);
         //animation
-        btn_ly_up = (LinearLayout)findViewById(R.id.ly_up);
+        btn_ly_up = findViewById(R.id.ly_up);
 
-        btn_about = (Button)findViewById(R.id.btn_about);
-        btn_ehdaa = (Button)findViewById(R.id.btn_ehdaa);
-        btn_des = (Button)findViewById(R.id.btn_des);
-        btn_apps = (Button)findViewById(R.id.btn_apps);
-        btn_share = (Button)findViewById(R.id.btn_share);
-        btn_face = (Button)findViewById(R.id.btn_face);
-        btn_web = (Button)findViewById(R.id.btn_web);
-        btn_mail = (Button)findViewById(R.id.btn_mail);
-        btn_jwal = (Button)findViewById(R.id.btn_jwal);
-        btn_whats = (Button)findViewById(R.id.btn_whats);
-        btn_freeq = (Button)findViewById(R.id.btn_freeq);
-        btn_zwar = (Button)findViewById(R.id.btn_zwar);
+        btn_about = findViewById(R.id.btn_about);
+        btn_ehdaa = findViewById(R.id.btn_ehdaa);
+        btn_des = findViewById(R.id.btn_des);
+        btn_apps = findViewById(R.id.btn_apps);
+        btn_share = findViewById(R.id.btn_share);
+        btn_face = findViewById(R.id.btn_face);
+        btn_web = findViewById(R.id.btn_web);
+        btn_mail = findViewById(R.id.btn_mail);
+        btn_jwal = findViewById(R.id.btn_jwal);
+        btn_whats = findViewById(R.id.btn_whats);
+        btn_freeq = findViewById(R.id.btn_freeq);
+        btn_zwar = findViewById(R.id.btn_zwar);
 
-        txt_Shroot1aa = (TextView)findViewById(R.id.txt_Shroot1aa);
-        txt_about = (TextView)findViewById(R.id.txt_about);
-        txt_ehdaa = (TextView)findViewById(R.id.txt_ehdaa);
-        txt_des = (TextView)findViewById(R.id.txt_des);
-        txt_apps = (TextView)findViewById(R.id.txt_apps);
-        txt_share = (TextView)findViewById(R.id.txt_share);
-        txt_face = (TextView)findViewById(R.id.txt_face);
-        txt_web = (TextView)findViewById(R.id.txt_web);
-        txt_mail = (TextView)findViewById(R.id.txt_mail);
-        txt_jwal = (TextView)findViewById(R.id.txt_jwal);
-        txt_whats = (TextView)findViewById(R.id.txt_whats);
-        txt_freeq = (TextView)findViewById(R.id.txt_freeq);
-        txt_zwar = (TextView)findViewById(R.id.txt_zwar);
+        txt_Shroot1aa = findViewById(R.id.txt_Shroot1aa);
+        txt_about = findViewById(R.id.txt_about);
+        txt_ehdaa = findViewById(R.id.txt_ehdaa);
+        txt_des = findViewById(R.id.txt_des);
+        txt_apps = findViewById(R.id.txt_apps);
+        txt_share = findViewById(R.id.txt_share);
+        txt_face = findViewById(R.id.txt_face);
+        txt_web = findViewById(R.id.txt_web);
+        txt_mail = findViewById(R.id.txt_mail);
+        txt_jwal = findViewById(R.id.txt_jwal);
+        txt_whats = findViewById(R.id.txt_whats);
+        txt_freeq = findViewById(R.id.txt_freeq);
+        txt_zwar = findViewById(R.id.txt_zwar);
 
         //fonts
         myfonts1 = Typeface.createFromAsset(getAssets(),"fonts/Mohammad Laha_0.ttf");

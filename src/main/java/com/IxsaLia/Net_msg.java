@@ -29,9 +29,9 @@ public class Net_msg extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_net);
 
-        img = (ImageView)findViewById(R.id.img);
-        text_onwan = (TextView)findViewById(R.id.text_onwan1);
-        text_onwan1 = (TextView)findViewById(R.id.text_onwan1);
+        img = findViewById(R.id.img);
+        text_onwan = findViewById(R.id.text_onwan1);
+        text_onwan1 = findViewById(R.id.text_onwan1);
 
         // createFromAsset throws when the asset path is not found, so these names must match files
         // under assets/fonts exactly, spaces included.

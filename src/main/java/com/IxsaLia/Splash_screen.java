@@ -36,7 +36,7 @@ public class Splash_screen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        img1 = (ImageView) findViewById(R.id.img1);
+        img1 = findViewById(R.id.img1);
 
         anim1 = AnimationUtils.loadAnimation(this,R.anim.fade_in);
         anim2 = AnimationUtils.loadAnimation(this,R.anim.slide_top);
