@@ -317,9 +317,9 @@ ScrollView scrol_menu;
 
             web1.getSettings().setAllowFileAccess(true);
             web1.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-            // Mode 1 is LOAD_CACHE_ELSE_NETWORK: a cached copy is used even when stale. Since
-            // clearCache ran just before, only loads after this one can hit the cache.
-            web1.getSettings().setCacheMode(1);
+            // A cached copy is used even when stale. Since clearCache ran just before, only loads
+            // after this one can hit the cache.
+            web1.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             web1.getSettings().setAppCacheEnabled(true);
             web1.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             webSettings.setDomStorageEnabled(true);
@@ -386,7 +386,7 @@ ScrollView scrol_menu;
 
             web1.getSettings().setAllowFileAccess(true);
             web1.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-            web1.getSettings().setCacheMode(1);
+            web1.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             web1.getSettings().setAppCacheEnabled(true);
             web1.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             webSettings.setDomStorageEnabled(true);
