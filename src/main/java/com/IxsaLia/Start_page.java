@@ -277,9 +277,8 @@ ScrollView scrol_menu;
         web1.getSettings().setDisplayZoomControls(false);
         web1.loadUrl("file:///android_asset/st.htm");
         CheckInternetConnection net = new CheckInternetConnection (getApplicationContext ());
-        Boolean response = net.isConnetingToInternet();
 
-        if (response==false) {
+        if (!net.isConnetingToInternet()) {
 
             // When offline, the Net_msg screen opens, and web1 behind it shows the local
             // checknet.htm notice.
@@ -349,9 +348,8 @@ ScrollView scrol_menu;
         web1.getSettings().setDisplayZoomControls(false);
         web1.loadUrl("file:///android_asset/st.htm");
         CheckInternetConnection net = new CheckInternetConnection (getApplicationContext ());
-        Boolean response = net.isConnetingToInternet();
 
-        if (response==false) {
+        if (!net.isConnetingToInternet()) {
 
             startActivity(new Intent(Start_page.this, Net_msg.class));
             web1 = findViewById(R.id.web1);
