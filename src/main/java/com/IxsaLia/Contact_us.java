@@ -109,9 +109,9 @@ public class Contact_us extends AppCompatActivity {
         String[] TO = {"info@mail.example" };
         String[] CC = {""};
         String subject="مقترح حول تطبيق  النجم لتأجير السيارات" ;
-        String t= "تطبيق  النجم لتأجير السيارات" ;
-        String k="_____________________\n" ;
-        String m=" السلام عليكم ورحمة الله ....مقترحي إليكم هو : " ;
+        String title= "تطبيق  النجم لتأجير السيارات" ;
+        String rule="_____________________\n" ;
+        String greeting=" السلام عليكم ورحمة الله ....مقترحي إليكم هو : " ;
 
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setData(Uri.parse("mailto:"));
@@ -122,7 +122,7 @@ public class Contact_us extends AppCompatActivity {
         emailIntent.putExtra(Intent.EXTRA_CC, CC);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT,subject);
         // The body is the app title, a rule line, then the greeting the user continues after.
-        emailIntent.putExtra(Intent.EXTRA_TEXT,t+"\n"+k +m);
+        emailIntent.putExtra(Intent.EXTRA_TEXT,title+"\n"+rule +greeting);
 
         try {
             startActivity(Intent.createChooser(emailIntent, "send email..."));

@@ -62,8 +62,8 @@ public class Splash_screen extends AppCompatActivity {
                     sleep(3*1000);
                     // Back pressed during the splash finished it: the app stays closed.
                     if (isFinishing()) return;
-                    Intent login = new Intent(getApplicationContext(),Start_page.class);
-                    startActivity(login);
+                    Intent startPage = new Intent(getApplicationContext(),Start_page.class);
+                    startActivity(startPage);
 
                     // finish() removes the splash from the back stack, so Back from Start_page
                     // does not return here.

@@ -416,27 +416,25 @@ ScrollView scrol_menu;
         builder.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Toast rr;
-                rr = Toast.makeText(Start_page.this, "نستودعك الله الذي لا تضيع ودائعه", Toast.LENGTH_SHORT);
-                View view0 = rr.getView();
+                Toast toast = Toast.makeText(Start_page.this, "نستودعك الله الذي لا تضيع ودائعه", Toast.LENGTH_SHORT);
+                View toastView = toast.getView();
                 // A text toast has no view for targetSdkVersion 30 and later.
-                if (view0 != null) view0.setBackgroundColor(Color.parseColor("#e99801"));
-                rr.setGravity(Gravity.CENTER, 0, 0);
+                if (toastView != null) toastView.setBackgroundColor(Color.parseColor("#e99801"));
+                toast.setGravity(Gravity.CENTER, 0, 0);
 
-                rr.show();
+                toast.show();
                 finish();
             }
         });
         builder.setNegativeButton("لا", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Toast rr;
-                rr = Toast.makeText(Start_page.this, "مرحبا بك دوما ", Toast.LENGTH_SHORT);
-                View view0 = rr.getView();
-                if (view0 != null) view0.setBackgroundColor(Color.parseColor("#e99801"));
-                rr.setGravity(Gravity.CENTER, 0, 0);
+                Toast toast = Toast.makeText(Start_page.this, "مرحبا بك دوما ", Toast.LENGTH_SHORT);
+                View toastView = toast.getView();
+                if (toastView != null) toastView.setBackgroundColor(Color.parseColor("#e99801"));
+                toast.setGravity(Gravity.CENTER, 0, 0);
 
-                rr.show();
+                toast.show();
             }
         });
         AlertDialog dialog = builder.create();
